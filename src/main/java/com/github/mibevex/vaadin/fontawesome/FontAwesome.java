@@ -575,7 +575,7 @@ public enum FontAwesome implements FontAwesomeBase {
     }
 
     /* (non-Javadoc)
-     * @see com.vaadin.server.FontIcon#getHtml(java.lang.String)
+     * @see com.github.mibevex.vaadin.fontawesome.FontAwesomeBase#getHtml(java.lang.String)
      */
     @Override
     public String getHtml(String fontFamily) {

@@ -8,5 +8,11 @@ import com.vaadin.server.FontIcon;
 public interface FontAwesomeBase extends FontIcon {
 
     String getIconClass();
+
+    /**
+     * Returns the HTML for this icon's codepoint drawn with the given font family in place of its
+     * own.
+     */
+    String getHtml(String fontFamily);
     
 }
